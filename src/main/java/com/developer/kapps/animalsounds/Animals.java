@@ -261,7 +261,7 @@ public class Animals extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 stopplay();
-                mp = MediaPlayer.create(Animals.this,R.raw.lion);
+                mp = MediaPlayer.create(Animals.this,R.raw.tiger);
                 mp.start();
 
             }
@@ -285,7 +285,7 @@ public class Animals extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 stopplay();
-                mp = MediaPlayer.create(Animals.this,R.raw.tiger);
+                mp = MediaPlayer.create(Animals.this,R.raw.lion);
                 mp.start();
 
             }
